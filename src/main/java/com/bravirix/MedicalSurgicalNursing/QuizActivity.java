@@ -597,72 +597,69 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 
 				list.add(quizresult);
 
-				// This switch uses the end of the chapter before the chosen one: position n uses
-				// chapter n's end. Position 0 has no branch, so no new question is loaded for it.
+				// Position p uses chapter p+1's end, as onCreate's switch pairs them.
 				switch (position) {
 					case 0:
-						break;
-					case 1:
 						selectQuiz(dqno, chapter1quizend);
 						break;
 
-					case 2:
+					case 1:
 						selectQuiz(dqno, chapter2quizend);
 						break;
 
 
-					case 3:
+					case 2:
 						selectQuiz(dqno, chapter3quizend);
 						break;
 
-					case 4:
+					case 3:
 						selectQuiz(dqno, chapter4quizend);
 						break;
 
 
-					case 5:
+					case 4:
 						selectQuiz(dqno, chapter5quizend);
 						break;
 
 
-					case 6:
+					case 5:
 						selectQuiz(dqno, chapter6quizend);
 						break;
 
-					case 7:
+					case 6:
 						selectQuiz(dqno, chapter7quizend);
 						break;
 
 
-					case 8:
+					case 7:
 						selectQuiz(dqno, chapter8quizend);
 						break;
 
-					case 9:
+					case 8:
 						selectQuiz(dqno, chapter9quizend);
 						break;
 
-					case 10:
+					case 9:
 						selectQuiz(dqno, chapter10quizend);
 						break;
 
-					case 11:
+					case 10:
 						selectQuiz(dqno, chapter11quizend);
 						break;
 
-					case 12:
+					case 11:
 						selectQuiz(dqno, chapter12quizend);
 						break;
 
-					case 13:
+					case 12:
 						selectQuiz(dqno, chapter13quizend);
 						break;
 
-					case 14:
+					case 13:
 						selectQuiz(dqno, chapter14quizend);
 						break;
 
-					case 15:
+					case 14:
 						selectQuiz(dqno, chapter15quizend);
 						break;
 				}
