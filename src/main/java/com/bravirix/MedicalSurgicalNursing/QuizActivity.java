@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.Menu;
 import android.view.View;
@@ -148,6 +149,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_quiz);
+		startTime = SystemClock.elapsedRealtime();
 
 
 		//Logo Header
@@ -784,6 +786,7 @@ private int getCorrectAnswer(Question question){
 			intent.putExtra("key1", position);
 			// Sent as a Serializable extra, so Quizresult must stay serializable.
 			intent.putExtra("listInfo", list);
+			elapsedMillis = SystemClock.elapsedRealtime() - startTime;
 			intent.putExtra("time", elapsedMillis);
 			intent.putExtra("max",maxqusnum);
 		
@@ -980,6 +983,12 @@ private int getCorrectAnswer(Question question){
 	public boolean onCreateOptionsMenu(Menu menu) {
 
 		return true;
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 
 }

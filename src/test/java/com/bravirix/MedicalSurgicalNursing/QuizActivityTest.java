@@ -78,4 +78,17 @@ public class QuizActivityTest {
 		assertTrue(results.get(9).getIsCorrectAnswer());
 		assertTrue(quiz.isFinishing());
 	}
+
+	@Test
+	public void secondQuizEndsAfterItsOwnTwentyAnswers() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class)
+				.putExtra("first", 1).putExtra("quest", 20);
+		QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, intent).setup().get();
+		for (int answered = 0; answered < 20; answered++) {
+			assertEquals(null, shadowOf(quiz).getNextStartedActivity());
+			quiz.findViewById(OPTION_ROWS[rightOption(quiz)]).performClick();
+			quiz.findViewById(R.id.next).performClick();
+		}
+		assertEquals(Result.class.getName(), shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
+	}
 }
