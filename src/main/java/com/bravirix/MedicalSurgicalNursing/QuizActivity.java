@@ -62,7 +62,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Counts presses of Next. The ad schedule in onClick is driven by qno instead.
 	 */
-	int adsHastodhow=0;
+	int nextPresses=0;
 	/**
 	 * Number of answered questions. selectQuiz compares it with the chapter end to decide when to
 	 * finish.
@@ -70,7 +70,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 	int dqno=0;
 	private int qno = 1;
 	/**
-	 * Per-chapter start indexes into quesList, picked by the "first" extra. RandonInteger runs
+	 * Per-chapter start indexes into quesList, picked by the "first" extra. pickRandomQuestion runs
 	 * after that choice and overwrites qid.
 	 */
 	private int chapter1quizstart=0;private int chapter2quizstart=0;private int chapter3quizstart=0;private int chapter4quizstart=0;
@@ -118,7 +118,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 	 * Picks a question index in 0..1018. quesList must hold at least 1019 rows, or the get in
 	 * onCreate throws.
 	 */
-	private void RandonInteger(){
+	private void pickRandomQuestion(){
 
 		randomGenerator = new Random();
 		randomInt = randomGenerator.nextInt(1019);
@@ -250,7 +250,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 		quesList = dbHelper.getAllQuestions(); 
 		// Runs after the chapter switch, so the first question comes from this random index rather
 		// than from the chapter start.
-		RandonInteger();
+		pickRandomQuestion();
 		currentQ = quesList.get(qid);
 		txtQuestion = (TextView) findViewById(R.id.question);
 		txtoptA = (TextView) findViewById(R.id.optionAtext);
@@ -301,7 +301,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 				txtoptD.setTypeface(Typeface.DEFAULT);
 
 				// Compares the stored answer with option A's text, so the answer column must hold
-				// the option text itself. On a wrong pick, getposition also highlights the correct
+				// the option text itself. On a wrong pick, markCorrectOption also highlights the correct
 				// option.
 				if((currentQ.getANSWER()).equals(options.get(optionPosition)))
 				{
@@ -311,7 +311,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 				else
 				{
 					optA.setBackgroundResource(R.drawable.wrng);
-					getposition();
+					markCorrectOption();
 					
 				}
 				
@@ -341,7 +341,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 				}
 				else
 				{	optB.setBackgroundResource(R.drawable.wrng);
-				   getposition();
+				   markCorrectOption();
 				}
 
 			}
@@ -369,7 +369,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 				else
 				{
 					optC.setBackgroundResource(R.drawable.wrng);
-					getposition();
+					markCorrectOption();
 				}
 
 			}
@@ -397,7 +397,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 				else
 				{
 					optD.setBackgroundResource(R.drawable.wrng);
-					getposition();
+					markCorrectOption();
 					
 				}
 				
@@ -437,7 +437,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 			qid++;
 			qno++;
 			dqno++;
-			adsHastodhow++;
+			nextPresses++;
 			txtoptE.setVisibility(View.INVISIBLE);
 			optionE.setVisibility(View.INVISIBLE);
 
@@ -890,7 +890,7 @@ private int getCorrectAnswer(Question question){
 	/**
 	 * Marks the correct option's icon. An index of 4 or -1 leaves every icon unchanged.
 	 */
-	public void getposition(){
+	public void markCorrectOption(){
 		int j=getCorrectAnswer(currentQ);
 
 		if(j==0){

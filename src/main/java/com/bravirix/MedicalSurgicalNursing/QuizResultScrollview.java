@@ -44,7 +44,7 @@ public class QuizResultScrollview extends Activity implements AdapterView.OnItem
     ArrayList<Quizresult> quizList;
     ImageButton home;
 TextView qnos,qno;
-    String wrongoptioin;
+    String selectedOption;
     InterstitialAd mInterstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -92,22 +92,22 @@ quesList = new ExternalDbOpenHelper(this, DB_NAME).getAllQuestions();
             {
                 flag = 0;
                 // Options are numbered 0 to 3 for A to D; any other value leaves the text from the
-                // previous row in wrongoptioin.
+                // previous row in selectedOption.
                 if(quizList.get(i).getWrongOption()== 0)
-                    wrongoptioin = currentQ.getOPTA();
+                    selectedOption = currentQ.getOPTA();
                 else if(quizList.get(i).getWrongOption()== 1)
-                    wrongoptioin = currentQ.getOPTB();
+                    selectedOption = currentQ.getOPTB();
                 else if(quizList.get(i).getWrongOption()==2)
-                    wrongoptioin=currentQ.getOPTC();
+                    selectedOption=currentQ.getOPTC();
                 else if(quizList.get(i).getWrongOption()==3)
-                    wrongoptioin=currentQ.getOPTD();
+                    selectedOption=currentQ.getOPTD();
             }
             else
             {
                 flag = 1;
-                wrongoptioin="Correct";
+                selectedOption="Correct";
             }
-            ListData item = new ListData(flag,wrongoptioin,currentQ.getEXPLANATION(),quizList.get(i).getQno(), currentQ.getQUESTION(), currentQ.getANSWER());
+            ListData item = new ListData(flag,selectedOption,currentQ.getEXPLANATION(),quizList.get(i).getQno(), currentQ.getQUESTION(), currentQ.getANSWER());
             rowItems.add(item);
 
         }

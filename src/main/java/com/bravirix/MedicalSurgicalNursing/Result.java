@@ -99,11 +99,11 @@ Result.this.startActivity(intent);
         long time = (long) getIntent().getExtras().getLong("time");
         // Denominator of the shown score, taken from the "max" extra rather than the list size.
         int maxlength = (int) getIntent().getExtras().getInt("max");
-        long millis = TimeUnit.MILLISECONDS.toMinutes(time);
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(time);
         quizList = (ArrayList<Quizresult>) getIntent().getSerializableExtra(
                 "listInfo");
         TextView result = (TextView) findViewById(R.id.textResult);
-        TextView scorereuslt = (TextView) findViewById(R.id.textView2);
+        TextView scoreResult = (TextView) findViewById(R.id.textView2);
 
         // Score is the count of entries with isCorrectAnswer true, e.g. 7 of 10 entries gives
         // "7/10" when max is 10.
@@ -117,9 +117,9 @@ Result.this.startActivity(intent);
 
        result.setText("Quiz Results");
         result.setTextSize(40);
-        scorereuslt.setText(score+"/"+maxlength);
-        scorereuslt.setTextSize(60);
-        scorereuslt.setTextColor(Color.GREEN);
+        scoreResult.setText(score+"/"+maxlength);
+        scoreResult.setTextSize(60);
+        scoreResult.setTextColor(Color.GREEN);
 
     }
     @Override
