@@ -31,7 +31,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		for (int p = 0; p < QUIZ_QUESTIONS.length; p++) {
 			quizzes.add("Quiz " + (p + 1) + ": " + QUIZ_QUESTIONS[p] + " questions");
 		}
-		ListView listView = (ListView) findViewById(R.id.list);
+		ListView listView = findViewById(R.id.list);
 		listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, quizzes));
 		listView.setOnItemClickListener(this);
 	}

@@ -44,11 +44,11 @@ public class MyBaseAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = mInflater.inflate(R.layout.layout_list_item, null);
 			holder = new ViewHolder();
-			holder.question = (TextView) convertView.findViewById(R.id.question);
-			holder.answer = (TextView) convertView.findViewById(R.id.answer);
-			holder.qno = (TextView) convertView.findViewById(R.id.qnos);
-			holder.explanation = (TextView) convertView.findViewById(R.id.explanation);
-            holder.selectedanswer = (TextView) convertView.findViewById(R.id.yourans);
+			holder.question = convertView.findViewById(R.id.question);
+			holder.answer = convertView.findViewById(R.id.answer);
+			holder.qno = convertView.findViewById(R.id.qnos);
+			holder.explanation = convertView.findViewById(R.id.explanation);
+            holder.selectedanswer = convertView.findViewById(R.id.yourans);
 			convertView.setTag(holder);
 		} else
 			holder = (ViewHolder) convertView.getTag();

@@ -121,12 +121,10 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 	private void pickRandomQuestion(){
 
 		randomGenerator = new Random();
-		randomInt = randomGenerator.nextInt(1019);
-		qid=randomInt;
+		qid=randomGenerator.nextInt(1019);
 	}
 
 	Random randomGenerator;
-	int randomInt;
 
 	int[] image = {
 			R.drawable.option1,
@@ -153,8 +151,8 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 
 
 		//Logo Header
-		logo=(ImageView) findViewById(R.id.logo);
-		home=(ImageButton) findViewById(R.id.homebutton);
+		logo=findViewById(R.id.logo);
+		home=findViewById(R.id.homebutton);
 	   
 	    //Advertisement
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -252,20 +250,20 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 		// than from the chapter start.
 		pickRandomQuestion();
 		currentQ = quesList.get(qid);
-		txtQuestion = (TextView) findViewById(R.id.question);
-		txtoptA = (TextView) findViewById(R.id.optionAtext);
-		txtoptB = (TextView) findViewById(R.id.optionBtext);
-		txtoptC = (TextView) findViewById(R.id.optionCtext);
-		txtoptD = (TextView) findViewById(R.id.optionDtext);
-		txtoptE = (TextView) findViewById(R.id.optionEtext);
-		optA=(ImageView) findViewById(R.id.optionA);
-		optB=(ImageView) findViewById(R.id.optionB);
-		optC=(ImageView) findViewById(R.id.optionC);
-		optD=(ImageView) findViewById(R.id.optionD);
-		butNext = (Button) findViewById(R.id.next);
-		butexp=(Button) findViewById(R.id.back);
-		txtans=(TextView) findViewById(R.id.correctans);
-		Quesnum = (TextView)findViewById(R.id.quesno); 
+		txtQuestion = findViewById(R.id.question);
+		txtoptA = findViewById(R.id.optionAtext);
+		txtoptB = findViewById(R.id.optionBtext);
+		txtoptC = findViewById(R.id.optionCtext);
+		txtoptD = findViewById(R.id.optionDtext);
+		txtoptE = findViewById(R.id.optionEtext);
+		optA=findViewById(R.id.optionA);
+		optB=findViewById(R.id.optionB);
+		optC=findViewById(R.id.optionC);
+		optD=findViewById(R.id.optionD);
+		butNext = findViewById(R.id.next);
+		butexp=findViewById(R.id.back);
+		txtans=findViewById(R.id.correctans);
+		Quesnum = findViewById(R.id.quesno); 
 		// The toolbar counter reads "current/total", for example 1/20 on the first question.
 		Quesnum.setText(qno+"/"+ maxqusnum);// passing the number of questions in the toolbar
 		Quesnum.setTextColor(Color.parseColor("#FCFCFC"));
@@ -275,11 +273,11 @@ public class QuizActivity extends Activity implements View.OnClickListener {
 		butNext.setOnClickListener(this);
 		home.setOnClickListener(this);
 
-		optionA=(RelativeLayout) findViewById(R.id.layoutoptionA);
-		optionB=(RelativeLayout) findViewById(R.id.layoutoptionB);
-		optionC=(RelativeLayout) findViewById(R.id.layoutoptionC);
-		optionD=(RelativeLayout) findViewById(R.id.layoutoptionD);
-		optionE=(RelativeLayout) findViewById(R.id.layoutoptionE);
+		optionA=findViewById(R.id.layoutoptionA);
+		optionB=findViewById(R.id.layoutoptionB);
+		optionC=findViewById(R.id.layoutoptionC);
+		optionD=findViewById(R.id.layoutoptionD);
+		optionE=findViewById(R.id.layoutoptionE);
 		
 		
 		// The explanation row stays hidden until the back button reveals it. Every option tap
@@ -827,10 +825,7 @@ private int getCorrectAnswer(Question question){
 
 	}
 	private boolean checkAnswer() {
-		boolean ans = false;
-
-			ans = getSelection() != null;
-			return ans;
+		return getSelection() != null;
 
 
 }
@@ -839,7 +834,7 @@ private int getCorrectAnswer(Question question){
 	 * Returns the chosen option's text, or null for any position outside 0 to 3.
 	 */
 	private String getSelection() {
-			return optionPosition == 0 ? currentQ.getOPTA().toString() : optionPosition == 1 ? currentQ.getOPTB().toString() : optionPosition == 2 ? currentQ.getOPTC().toString() : optionPosition == 3 ? currentQ.getOPTD().toString() : null;
+			return optionPosition == 0 ? currentQ.getOPTA() : optionPosition == 1 ? currentQ.getOPTB() : optionPosition == 2 ? currentQ.getOPTC() : optionPosition == 3 ? currentQ.getOPTD() : null;
 	
 }
 	private void setQuestionView() {
@@ -939,7 +934,7 @@ private int getCorrectAnswer(Question question){
 	public void loadAd(){
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// banner
-		AdView adView = (AdView)this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		adView.loadAd(adRequest);
 		// interstitial ad
 		InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000",adRequest, new InterstitialAdLoadCallback() {
@@ -961,7 +956,7 @@ private int getCorrectAnswer(Question question){
 				String error =
 						String.format("",
 								loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
-				Toast.makeText(QuizActivity.this, "" + error, Toast.LENGTH_SHORT).show();
+				Toast.makeText(QuizActivity.this, error, Toast.LENGTH_SHORT).show();
 
 			}
 		});

@@ -51,7 +51,7 @@ TextView qnos,qno;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview);
 
-        ImageButton homeButton=(ImageButton)findViewById(R.id.homebutton);
+        ImageButton homeButton=findViewById(R.id.homebutton);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -61,7 +61,7 @@ TextView qnos,qno;
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final Intent intent = new Intent(QuizResultScrollview.this, com.bravirix.MedicalSurgicalNursing.MainActivity.class);
+                final Intent intent = new Intent(QuizResultScrollview.this, MainActivity.class);
 
                 // The interstitial is shown two seconds after the click, by which time this screen
                 // may already be covered by the new activity.
@@ -75,7 +75,7 @@ int score = getIntent().getExtras().getInt("score");
 int max=getIntent().getExtras().getInt("maxScore");
 
 
-        qnos = (TextView) findViewById(R.id.quesno);
+        qnos = findViewById(R.id.quesno);
         rowItems = new ArrayList<ListData>();
 
         // Expects the list put by Result under "listInfo"; a missing extra makes quizList null and
@@ -112,7 +112,7 @@ quesList = new ExternalDbOpenHelper(this, DB_NAME).getAllQuestions();
 
         }
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         MyBaseAdapter adapter = new MyBaseAdapter(this, rowItems);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
@@ -139,7 +139,7 @@ quesList = new ExternalDbOpenHelper(this, DB_NAME).getAllQuestions();
                 mInterstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
 
-                Toast.makeText(QuizResultScrollview.this , "" + "", Toast.LENGTH_SHORT).show();
+                Toast.makeText(QuizResultScrollview.this , "", Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -151,7 +151,7 @@ quesList = new ExternalDbOpenHelper(this, DB_NAME).getAllQuestions();
                                 loadAdError.getDomain(),
                                 loadAdError.getCode(),
                                 loadAdError.getMessage());
-                Toast.makeText(QuizResultScrollview.this, "" + error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(QuizResultScrollview.this, error, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -68,7 +68,7 @@ public class Result extends Activity implements View.OnClickListener, Serializab
             }
         });
         loadAd();
-        Button butListView = (Button) findViewById(R.id.button);
+        Button butListView = findViewById(R.id.button);
         ImageButton home = findViewById(R.id.home);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -94,16 +94,16 @@ Result.this.startActivity(intent);
         });
         quizlistid = (ArrayList<Integer>) getIntent().getSerializableExtra(
                 "listInfo1");
-        position = (int) getIntent().getExtras().getInt("key1");
+        position = getIntent().getExtras().getInt("key1");
         // Converted to whole minutes with truncation, e.g. 150000 ms gives 2.
-        long time = (long) getIntent().getExtras().getLong("time");
+        long time = getIntent().getExtras().getLong("time");
         // Denominator of the shown score, taken from the "max" extra rather than the list size.
-        int maxlength = (int) getIntent().getExtras().getInt("max");
+        int maxlength = getIntent().getExtras().getInt("max");
         long minutes = TimeUnit.MILLISECONDS.toMinutes(time);
         quizList = (ArrayList<Quizresult>) getIntent().getSerializableExtra(
                 "listInfo");
-        TextView result = (TextView) findViewById(R.id.textResult);
-        TextView scoreResult = (TextView) findViewById(R.id.textView2);
+        TextView result = findViewById(R.id.textResult);
+        TextView scoreResult = findViewById(R.id.textView2);
 
         // Score is the count of entries with isCorrectAnswer true, e.g. 7 of 10 entries gives
         // "7/10" when max is 10.
@@ -145,7 +145,7 @@ Result.this.startActivity(intent);
                 mInterstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
 
-                Toast.makeText(Result.this, "" + "", Toast.LENGTH_SHORT).show();
+                Toast.makeText(Result.this, "", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -157,7 +157,7 @@ Result.this.startActivity(intent);
                                 loadAdError.getDomain(),
                                 loadAdError.getCode(),
                                 loadAdError.getMessage());
-                Toast.makeText(Result.this, "" + error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(Result.this, error, Toast.LENGTH_SHORT).show();
             }
         });
     }
