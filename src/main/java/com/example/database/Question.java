@@ -6,44 +6,44 @@ package com.example.database;
  */
 public class Question {
 
-	private final String QUESTION, OPTA, OPTB, OPTC, OPTD, ANSWER, EXPLANATION;
+	private final String question, optA, optB, optC, optD, answer, explanation;
 
 	public Question(String question, String optA, String optB, String optC, String optD,
 			String answer, String explanation) {
-		QUESTION = question;
-		OPTA = optA;
-		OPTB = optB;
-		OPTC = optC;
-		OPTD = optD;
-		ANSWER = answer;
-		EXPLANATION = explanation;
+		this.question = question;
+		this.optA = optA;
+		this.optB = optB;
+		this.optC = optC;
+		this.optD = optD;
+		this.answer = answer;
+		this.explanation = explanation;
 	}
 
 	public String getQUESTION() {
-		return QUESTION;
+		return question;
 	}
 
 	public String getOPTA() {
-		return OPTA;
+		return optA;
 	}
 
 	public String getOPTB() {
-		return OPTB;
+		return optB;
 	}
 
 	public String getOPTC() {
-		return OPTC;
+		return optC;
 	}
 
 	public String getOPTD() {
-		return OPTD;
+		return optD;
 	}
 
 	public String getANSWER() {
-		return ANSWER;
+		return answer;
 	}
 
 	public String getEXPLANATION() {
-		return EXPLANATION;
+		return explanation;
 	}
 }

@@ -17,7 +17,7 @@ public class MainActivityTest {
 	@Test
 	public void listsTheQuizzesAndStartsThePickedOne() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView list = (ListView) main.findViewById(R.id.list);
+		ListView list = main.findViewById(R.id.list);
 		assertEquals(15, list.getAdapter().getCount());
 		assertEquals("Quiz 15: 1000 questions", list.getAdapter().getItem(14));
 

@@ -37,7 +37,7 @@ public class QuizActivityTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class)
 				.putExtra("first", 0).putExtra("quest", 10);
 		QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, intent).setup().get();
-		TextView counter = (TextView) quiz.findViewById(R.id.quesno);
+		TextView counter = quiz.findViewById(R.id.quesno);
 
 		quiz.findViewById(R.id.next).performClick();
 		assertEquals("Select any one of the given options", ShadowToast.getTextOfLatestToast());

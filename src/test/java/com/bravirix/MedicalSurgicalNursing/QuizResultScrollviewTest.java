@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class QuizResultScrollviewTest {
 
 	private static TextView text(View row, int id) {
-		return (TextView) row.findViewById(id);
+		return row.findViewById(id);
 	}
 
 	@Test
@@ -34,7 +34,7 @@ public class QuizResultScrollviewTest {
 				.putExtra("listInfo", ResultTest.results(true, false));
 		QuizResultScrollview review = Robolectric.buildActivity(QuizResultScrollview.class, intent).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		ListView list = (ListView) review.findViewById(R.id.list);
+		ListView list = review.findViewById(R.id.list);
 		Question wrongOne = new ExternalDbOpenHelper(review, "msnursing.sqlite").getAllQuestions().get(1);
 
 		View right = list.getChildAt(0);
